@@ -1,0 +1,5 @@
+package com.android.systemui.overlay.pitchblack.noborder.notrans;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
